@@ -1,6 +1,7 @@
 package de.MiveDex;
 
 import de.MiveDex.Events.JoinEvent;
+import de.MiveDex.Events.QuitEvent;
 import de.MiveDex.Files.GUIFile;
 import de.MiveDex.Files.LanguageFile;
 import de.MiveDex.GUI.InventoryListener;
@@ -54,10 +55,13 @@ public class EasyFly extends JavaPlugin {
 
 	private void registerCommands() {
 		
-		// Registers the inventory and join listeners with this plugin as owner; Bukkit drops them
-		// when the plugin is disabled.
+		// Registers the inventory, join and quit listeners with this plugin as owner; Bukkit drops
+		// them when the plugin is disabled.
 		pm.registerEvents(new InventoryListener(), this);
 		pm.registerEvents(new JoinEvent(), this);
+		pm.registerEvents(new QuitEvent(), this);
+		pm.registerEvents(new OnJoin(), this);
+		pm.registerEvents(new Fly_config(), this);
 		
 	}
 	private void registerEvents() {

@@ -13,10 +13,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.stream.Stream;
 
 import org.bukkit.Material;
+import org.bukkit.Sound;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
@@ -212,5 +215,46 @@ class EasyFlyTest {
 		assertEquals(PREFIX + "\u00a7cNo Permission!", last(bob));
 		runner.line("console /checkFly Alex");
 		assertTrue(console().contains(PREFIX + "\u00a7cOnly Players can use this!\n"));
+	}
+
+	@Test
+	void joinRestoresTheStoredStateOfPermittedPlayers() throws Exception {
+		Files.write(file("players.yml"), "Players:\n  Alex:\n    Name: Alex\n    Fly: true\n    Speed: 2\n".getBytes(StandardCharsets.UTF_8));
+		Player alex = player("join Alex EasyFly.Gui");
+		assertTrue(alex.getAllowFlight());
+		assertEquals(0.2f, alex.getFlySpeed());
+
+		player("join Bob EasyFly.Gui");
+		assertTrue(read("players.yml").contains("Bob:\n    Name: Bob\n    Fly: false\n    Speed: 1\n"));
+	}
+
+	@Test
+	void joinSwitchesFlightOff() {
+		Player guest = player("join Guest");
+		assertFalse(guest.getAllowFlight());
+		assertEquals(0.1f, guest.getFlySpeed());
+		assertEquals(Arrays.asList(Sound.LEVEL_UP), guest.sounds);
+		assertTrue(guest.messages.isEmpty());
+
+		Player pilot = player("join Pilot easyfly.fly");
+		assertEquals(Arrays.asList("\u00a74Das fliegen, wird beim betreten des Servers automatisch ausgeschaltet\u00a7c!"), pilot.messages);
+		assertEquals(Collections.emptyList(), pilot.sounds);
+	}
+
+	@Test
+	void quitResetsTheStoredState() throws Exception {
+		Player alex = player("join Alex EasyFly.Gui");
+		runner.line("Alex /Fly");
+		runner.line("click Alex 0");
+		runner.line("click Alex 6");
+		runner.line("quit Alex");
+		assertTrue(read("players.yml").contains("Alex:\n    Name: Alex\n    Fly: false\n    Speed: 1\n"));
+		assertEquals(0.1f, alex.getFlySpeed());
+		assertNull(runner.player("Alex"));
+
+		String players = read("players.yml");
+		player("join Bob");
+		runner.line("quit Bob");
+		assertEquals(players, read("players.yml"));
 	}
 }
