@@ -21,7 +21,7 @@ public class OnJoin implements Listener{
 		if(p.hasPermission("easyfly.*") || p.hasPermission("easyfly.fly")) {
 			p.sendMessage("§4Das fliegen, wird beim betreten des Servers automatisch ausgeschaltet§c!");	
 		}else {
-		 p.playSound(p.getLocation(), Sound.LEVEL_UP, 0F, 0F);	
+		 p.playSound(p.getLocation(), Sound.LEVEL_UP, 1F, 0F);	
 			
 		}
 	}

@@ -50,7 +50,7 @@ public class checkFlyCMD implements CommandExecutor {
         } else {
             cs.sendMessage(lang.noConsole());
         }
-        return false;
+        return true;
     }
 
 }

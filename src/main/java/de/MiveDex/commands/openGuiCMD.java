@@ -31,7 +31,7 @@ public class openGuiCMD implements CommandExecutor {
         } else {
             cs.sendMessage(lang.noConsole());
         }
-        return false;
+        return true;
 
 
     }
