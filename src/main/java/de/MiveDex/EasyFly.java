@@ -22,7 +22,7 @@ public class EasyFly extends JavaPlugin {
 	/**
 	 * Field initializers run when the server constructs the plugin, before onEnable is called.
 	 */
-	PluginDescriptionFile desk = this.getDescription();
+	PluginDescriptionFile description = this.getDescription();
 	PluginManager pm = Bukkit.getPluginManager();
 	ConsoleCommandSender cmd = Bukkit.getConsoleSender();
 	private LanguageFile lang = new LanguageFile();
@@ -49,11 +49,11 @@ public class EasyFly extends JavaPlugin {
 			// Default files are written before listeners and executors are registered, so the
 			// first click or command already finds them on disk.
 			checkconfigs();
-			registerCommands();
 			registerEvents();
+			registerCommands();
 		}
 
-	private void registerCommands() {
+	private void registerEvents() {
 		
 		// Registers the inventory, join and quit listeners with this plugin as owner; Bukkit drops
 		// them when the plugin is disabled.
@@ -64,7 +64,7 @@ public class EasyFly extends JavaPlugin {
 		pm.registerEvents(new Fly_config(), this);
 		
 	}
-	private void registerEvents() {
+	private void registerCommands() {
 		// getCommand returns null for a name not declared in plugin.yml, so both "checkFly" and
 		// "Fly" must be declared there.
 		getCommand("checkFly").setExecutor(new checkFlyCMD());
