@@ -26,7 +26,7 @@ public class createInventory {
             // the menu only by it.
             Inventory inv = Bukkit.createInventory(null, 18, lang.getGUIName());
             //Items
-            ItemStack item2 = create.glass(Material.STAINED_GLASS_PANE, "\u00a76", gui.getColor());
+            ItemStack placeholder = create.glass(Material.STAINED_GLASS_PANE, "\u00a76", gui.getColor());
 
             ItemStack close0 = create.createStack(Material.valueOf(gui.matClose()), lang.close(), 1);
 
@@ -56,7 +56,7 @@ public class createInventory {
                 inv.setItem(0, Flyon0);
             }
 
-            inv.setItem(1, item2);
+            inv.setItem(1, placeholder);
 
             if(playerconfig.getSpeed(p) == 1){
                 inv.setItem(2, Speednormal1);
@@ -64,7 +64,7 @@ public class createInventory {
                 inv.setItem(2, Speednormal0);
             }
 
-            inv.setItem(3, item2);
+            inv.setItem(3, placeholder);
 
             if(playerconfig.getSpeed(p) == 2){
                 inv.setItem(4, Speeddoppelt1);
@@ -72,7 +72,7 @@ public class createInventory {
                 inv.setItem(4, Speeddoppelt0);
             }
 
-            inv.setItem(5, item2);
+            inv.setItem(5, placeholder);
 
             if(playerconfig.getSpeed(p) == 3){
                 inv.setItem(6, Speeddreifach1);
@@ -80,7 +80,7 @@ public class createInventory {
                 inv.setItem(6, Speeddreifach0);
             }
 
-            inv.setItem(7, item2);
+            inv.setItem(7, placeholder);
 
             // Fly-off is highlighted when flight is disabled, the opposite of slot 0.
             if(playerconfig.canFly(p.getName())){
@@ -89,18 +89,18 @@ public class createInventory {
                 inv.setItem(8, Flyoff1);
             }
 
-            inv.setItem(9, item2);
-            inv.setItem(10, item2);
-            inv.setItem(11, item2);
-            inv.setItem(12, item2);
+            inv.setItem(9, placeholder);
+            inv.setItem(10, placeholder);
+            inv.setItem(11, placeholder);
+            inv.setItem(12, placeholder);
 
             // Close sits in the middle of the second row, slots 9 to 17.
             inv.setItem(13, close0);
 
-            inv.setItem(14, item2);
-            inv.setItem(15, item2);
-            inv.setItem(16, item2);
-            inv.setItem(17, item2);
+            inv.setItem(14, placeholder);
+            inv.setItem(15, placeholder);
+            inv.setItem(16, placeholder);
+            inv.setItem(17, placeholder);
 
             p.openInventory(inv);
         }catch(Exception ex){

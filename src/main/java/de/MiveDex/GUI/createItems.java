@@ -9,20 +9,20 @@ public class createItems {
 
     public ItemStack createStackEnchant(Material mat, String name, Enchantment ent, int amount){
         ItemStack item = new ItemStack(mat, amount);
-        ItemMeta stack = item.getItemMeta();
-        stack.setDisplayName(name);
+        ItemMeta meta = item.getItemMeta();
+        meta.setDisplayName(name);
         // Level 10 is above the normal maximum for this enchantment, so the true flag is needed to
         // allow it.
-        stack.addEnchant(ent, 10, true);
-        item.setItemMeta(stack);
+        meta.addEnchant(ent, 10, true);
+        item.setItemMeta(meta);
         return item;
     }
 
     public ItemStack createStack(Material mat, String name, int amount){
         ItemStack item = new ItemStack(mat, amount);
-        ItemMeta stack = item.getItemMeta();
-        stack.setDisplayName(name);
-        item.setItemMeta(stack);
+        ItemMeta meta = item.getItemMeta();
+        meta.setDisplayName(name);
+        item.setItemMeta(meta);
         return item;
     }
 

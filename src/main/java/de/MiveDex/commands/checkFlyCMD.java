@@ -14,7 +14,7 @@ public class checkFlyCMD implements CommandExecutor {
 
 
     @Override
-    public boolean onCommand(CommandSender cs, Command cms, String label, String[] args){
+    public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args){
         if(cs instanceof  Player) {
             Player p = (Player) cs;
 
