@@ -54,7 +54,7 @@ public class InventoryListener implements Listener {
 
                     if(playerconfig.getSpeed(p) != 1){
                         // Speed level n maps to fly speed n / 10, e.g. level 2 gives 0.2.
-                        p.setFlySpeed((float) 0.1);
+                        p.setFlySpeed(0.1f);
                         playerconfig.saveSpeed(p, 1);
                         inv.createInv(p);
                     } else {
@@ -65,7 +65,7 @@ public class InventoryListener implements Listener {
                     e.setCancelled(true);
 
                     if(playerconfig.getSpeed(p) != 2){
-                        p.setFlySpeed((float) 0.2);
+                        p.setFlySpeed(0.2f);
                         playerconfig.saveSpeed(p, 2);
                         inv.createInv(p);
                     } else{
@@ -76,7 +76,7 @@ public class InventoryListener implements Listener {
                     e.setCancelled(true);
 
                     if(playerconfig.getSpeed(p) != 3){
-                        p.setFlySpeed((float) 0.3);
+                        p.setFlySpeed(0.3f);
                         playerconfig.saveSpeed(p, 3);
                         inv.createInv(p);
                     } else {

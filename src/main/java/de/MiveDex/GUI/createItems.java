@@ -28,7 +28,7 @@ public class createItems {
 
     public ItemStack glass(Material mat, String name, int color){
         // The color is passed as the damage value, which selects the pane color.
-        ItemStack itemglass = new ItemStack(mat, 1,(short) (color));
+        ItemStack itemglass = new ItemStack(mat, 1,(short) color);
         ItemMeta meta = itemglass.getItemMeta();
         meta.setDisplayName(name);
         itemglass.setItemMeta(meta);
