@@ -1,21 +1,14 @@
 package de.MiveDex;
 
-import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
-import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.meta.ItemMeta;
 
 public class Fly_config implements Listener{
 	@EventHandler
 	public void FliegenAn(InventoryClickEvent e) {
 	Player p = (Player) e.getWhoClicked();	
-	ItemStack fon = new ItemStack(Material.FEATHER);
-	ItemMeta Flyon = fon.getItemMeta();
-	Flyon.setDisplayName("§2Fliegen an !");
-	fon.setItemMeta(Flyon);
 	if(e.getInventory().getName().equalsIgnoreCase("§5EasyFly")) {
 		try {
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§2Fliegen an !")) {
@@ -32,10 +25,6 @@ public class Fly_config implements Listener{
 	
 	public void FliegenAus(InventoryClickEvent e) {
 	Player p = (Player) e.getWhoClicked();
-	ItemStack foff = new ItemStack(Material.ANVIL);
-	ItemMeta Flyoff = foff.getItemMeta();
-	Flyoff.setDisplayName("§cFliegen aus !");
-	foff.setItemMeta(Flyoff);
 	if(e.getInventory().getName().equalsIgnoreCase("§5EasyFly")) {
 		try {
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cFliegen aus !")) {
@@ -52,10 +41,6 @@ public class Fly_config implements Listener{
 	@EventHandler
 	public void NormalerSpeed(InventoryClickEvent e) {
 	Player p = (Player) e.getWhoClicked();	
-	ItemStack speedNormal = new ItemStack(Material.ARROW);
-	ItemMeta speedNormalMeta = speedNormal.getItemMeta();
-	speedNormalMeta.setDisplayName("§6Normaler Speed");
-	speedNormal.setItemMeta(speedNormalMeta);
 	if(e.getInventory().getName().equalsIgnoreCase("§5EasyFly")) {
 		try {
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§6Normaler Speed")) {
@@ -72,10 +57,6 @@ public class Fly_config implements Listener{
 	@EventHandler
 	public void DoppelterSpeed(InventoryClickEvent e) {
 	Player p = (Player) e.getWhoClicked();	
-	ItemStack speedDoppelt = new ItemStack(Material.ARROW, 2);
-	ItemMeta speedDoppeltMeta = speedDoppelt.getItemMeta();
-	speedDoppeltMeta.setDisplayName("§6Doppelter Speed");
-	speedDoppelt.setItemMeta(speedDoppeltMeta);
 	if(e.getInventory().getName().equalsIgnoreCase("§5EasyFly")) {
 		try {
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§6Doppelter Speed")) {
@@ -91,10 +72,6 @@ public class Fly_config implements Listener{
 	@EventHandler
 	public void DreifacherSpeed(InventoryClickEvent e) {
 	Player p = (Player) e.getWhoClicked();	
-	ItemStack speedDreifach = new ItemStack(Material.ARROW, 3);
-	ItemMeta speedDreifachMeta = speedDreifach.getItemMeta();
-	speedDreifachMeta.setDisplayName("§6Dreifacher Speed");
-	speedDreifach.setItemMeta(speedDreifachMeta);
 	if(e.getInventory().getName().equalsIgnoreCase("§5EasyFly")) {
 		try {
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§6Dreifacher Speed")) {
@@ -110,10 +87,6 @@ public class Fly_config implements Listener{
 	@EventHandler
 	public void VierfacherSpeed(InventoryClickEvent e) {
 	Player p = (Player) e.getWhoClicked();	
-	ItemStack speedVierfach = new ItemStack(Material.ARROW, 4);
-	ItemMeta speedVierfachMeta = speedVierfach.getItemMeta();
-	speedVierfachMeta.setDisplayName("§6Vierfacher Speed");
-	speedVierfach.setItemMeta(speedVierfachMeta);
 	if(e.getInventory().getName().equalsIgnoreCase("§5EasyFly")) {
 		try {
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§6Vierfacher Speed")) {
@@ -129,10 +102,6 @@ public class Fly_config implements Listener{
 	@EventHandler
 	public void FuenfacherSpeed(InventoryClickEvent e) {
 	Player p = (Player) e.getWhoClicked();	
-	ItemStack speedFuenfach = new ItemStack(Material.ARROW, 5);
-	ItemMeta speedFuenfachMeta = speedFuenfach.getItemMeta();
-	speedFuenfachMeta.setDisplayName("§6Fuenfacher Speed");
-	speedFuenfach.setItemMeta(speedFuenfachMeta);
 	if(e.getInventory().getName().equalsIgnoreCase("§5EasyFly")) {
 		try {
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§6Fuenfacher Speed")) {
@@ -150,10 +119,6 @@ public class Fly_config implements Listener{
 	@EventHandler
 	public void SechsfacherSpeed(InventoryClickEvent e) {
 	Player p = (Player) e.getWhoClicked();	
-	ItemStack speedSechsfach = new ItemStack(Material.ARROW, 6);
-	ItemMeta speedSechsfachMeta = speedSechsfach.getItemMeta();
-	speedSechsfachMeta.setDisplayName("§6Sechsfacher Speed");
-	speedSechsfach.setItemMeta(speedSechsfachMeta);
 	if(e.getInventory().getName().equalsIgnoreCase("§5EasyFly")) {
 		try {
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§6Sechsfacher Speed")) {
@@ -170,7 +135,6 @@ public class Fly_config implements Listener{
 
 	@EventHandler
 	public void schwarzesGlas(InventoryClickEvent e) {
-		Player p = (Player) e.getWhoClicked();
 		if(e.getInventory().getName().equalsIgnoreCase("§5EasyFly")) {
 			try {
 				if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§c")) {
@@ -184,7 +148,6 @@ public class Fly_config implements Listener{
 	}
 	@EventHandler
 	public void rotesGlas(InventoryClickEvent e) {
-		Player p = (Player) e.getWhoClicked();
 		if(e.getInventory().getName().equalsIgnoreCase("§5EasyFly")) {
 			try {
 				if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§c")) {
